@@ -18,8 +18,7 @@ public class TopDog extends JavaPlugin implements Listener {
 	public static TopDog plugin;
 
 	public void onEnable() {
-		PluginManager pm = getServer().getPluginManager();
-		pm.registerEvents(new invisibleListener(this), this);
+		getServer().getPluginManager().registerEvents(new invisibleListener(this), this);
 		this.pm = getServer().getPluginManager();
 		log = Logger.getLogger("Minecraft");
 		startMetrics();
